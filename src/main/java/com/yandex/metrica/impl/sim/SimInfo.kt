@@ -1,0 +1,8 @@
+package com.yandex.metrica.impl.sim
+
+data class SimInfo(
+    val mcc: Int?,
+    val mnc: Int?,
+    val isRoaming: Boolean,
+    val carrierName: String?
+)
